@@ -1,4 +1,4 @@
-package com.ixrotra.clock01.widget.view;
+package com.prinevik.cartoon.widget.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.ixrotra.clock01.R;
+import com.prinevik.cartoon.R;
 
 /**
  * 实现自定义的View：定义圆形
