@@ -23,9 +23,7 @@ public class FraFocusClockBindingImpl extends FraFocusClockBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.text1, 6);
-        // The id for text2 is taken from com.kwad.sdk.R rather than the app's R class, so it must
-        // equal the id the layout gives that view.
-        sViewsWithIds.put(com.kwad.sdk.R.id.text2, 7);
+        sViewsWithIds.put(R.id.text2, 7);
         sViewsWithIds.put(R.id.container, 8);
         sViewsWithIds.put(R.id.ic19, 9);
         sViewsWithIds.put(R.id.min_num, 10);

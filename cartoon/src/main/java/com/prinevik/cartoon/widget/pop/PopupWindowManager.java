@@ -17,7 +17,7 @@ import com.prinevik.cartoon.entitys.LabelEntity;
 import com.prinevik.cartoon.ui.adapter.TimeLabelAdapter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
-import com.viterbi.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.common.widget.pop.PopupWindowBase;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 

@@ -84,7 +84,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     private void showPermissionsDialog() {
         PermissionsDialog dialog = new PermissionsDialog(this, new PermissionsDialog.Callback() {
             @Override
-            public void onYes() {
+            public void onAgree() {
                 // SDKs start and the presenter runs first; only then is the agreement flag saved.
                 App.getInstance().initThirdSdk();
                 presenter.initWithPermissions();
@@ -92,15 +92,15 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             }
 
             @Override
-            public void onNo() {
+            public void onDisagree() {
                 // Declining leaves the flag false, so the dialog appears again on the next launch.
                 App.getInstance().exit();
             }
 
             @Override
-            public void onYinsi() {
+            public void onPrivacyClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent.putExtra("replayCompanyName", "Example Studio");
                 intent.putExtra("replayAppName", "反拖延计时器");
                 intent.putExtra("channelType", App.viterbi_app_channel);
@@ -109,9 +109,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             }
 
             @Override
-            public void onXieyi() {
+            public void onAgreementClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent.putExtra("replayCompanyName", "Example Studio");
                 intent.putExtra("replayAppName", "反拖延计时器");
                 intent.putExtra("app_terms", App.APP_TERMS);

@@ -72,7 +72,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
                 Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // These extras repeat the ones LauncherActivity sends for the same page; keep both
                 // sets in sync.
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent.putExtra("replayCompanyName", "Example Studio");
                 intent.putExtra("replayAppName", "反拖延计时器");
                 intent.putExtra("channelType", App.viterbi_app_channel);
@@ -83,7 +83,7 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
                 //用户协议
                 Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // The agreement page gets app_terms but, unlike the privacy page, no channelType.
-                intent1.putExtra("type", UserPrivacyOrAgreementActivity.PRIVACY.agreement.name());
+                intent1.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent1.putExtra("replayCompanyName", "Example Studio");
                 intent1.putExtra("replayAppName", "反拖延计时器");
                 intent1.putExtra("app_terms", App.APP_TERMS);

@@ -163,10 +163,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     skipAct(JournalActivity.class, bundle);
                                     break;
                                 case R.id.tv_delete://删除
-                                    DialogUtil.showConfirmRreceiptDialog(mContext, "", "是否确定删除",
-                                            new ConfirmDialog.OnDialogClickListener() {
+                                    DialogUtil.showConfirmDialog(mContext, "", "是否确定删除",
+                                            new ConfirmDialog.OnConfirmListener() {
                                                 @Override
-                                                public void confirm() {
+                                                public void onConfirm() {
                                                     // Only the progress record for the current time is
                                                     // deleted, and then the label itself. The position
                                                     // comes from the original tap, because this confirm

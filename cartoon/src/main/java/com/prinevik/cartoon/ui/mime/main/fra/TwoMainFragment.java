@@ -18,7 +18,7 @@ import com.viterbi.basecore.EventStatConstant;
 import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.common.widget.pop.PopupWindowBase;
 
 import java.util.List;

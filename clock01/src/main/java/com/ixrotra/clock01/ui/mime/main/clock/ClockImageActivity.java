@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -206,10 +206,10 @@ public class ClockImageActivity extends WrapperBaseActivity<ActivityClockImageBi
 
     private void openImageSelector() {
         PictureSelector.create(mContext)
-                .ILil(lu4e28Li1LL.I1I())
-                .I丨L(1)
-                .l丨Li1LL(1)
-                .ILil(false)
+                .openGallery(SelectMimeType.ofImage())
+                .setMaxSelectNum(1)
+                .setMinSelectNum(1)
+                .isDisplayCamera(false)
                 .setImageEngine(GlideEngine2.createGlideEngine())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override

@@ -57,12 +57,12 @@ public class ClockPreviewActivity extends WrapperBaseActivity<ActivityClockImage
         binding.include1.setTitleStr("预览效果");
         RequestBuilder<Drawable> requestBuilder = Glide.with(mContext)
                 .load(path).priority(Priority.HIGH)
-                .I丨iL(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                .error(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.ALL);
         requestBuilder.into(binding.imgPreview);
         // 24 and 60 are the value ranges, hour of day 0–23 and minute 0–59. At 14:05 the flips get
         // 14 of 24 and 5 of 60.
-        binding.bitFlip1.setValue(calendar.get(Calendar.HOUR_OF_DAY), 24, HOUR);
-        binding.bitFlip2.setValue(calendar.get(Calendar.MINUTE), 60, MIN);
+        binding.bitFlip1.setup(calendar.get(Calendar.HOUR_OF_DAY), 24, HOUR);
+        binding.bitFlip2.setup(calendar.get(Calendar.MINUTE), 60, MIN);
     }
 
     @Override

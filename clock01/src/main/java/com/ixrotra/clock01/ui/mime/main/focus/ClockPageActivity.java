@@ -90,9 +90,8 @@ public class ClockPageActivity extends BaseActivity<ActivityClockPageBinding, Ba
         // When "min" is missing, no timer starts and the digits stay as the layout sets them.
         String min = getIntent().getStringExtra("min");
         if (min != null) {
-            // Integer.parseInt throws NumberFormatException unless "min" is a decimal integer.
-            // Example: "90" shows 01:30:00.
-            totalMinutes = Integer.parseInt(min);
+            // "∞" runs as "9999999" minutes, as in CountdownActivity. Example: "90" shows 01:30:00.
+            totalMinutes = Integer.parseInt(min.equals("∞") ? "9999999" : min);
             int hours = totalMinutes / 60;
             int minutes = totalMinutes % 60;
 
@@ -100,8 +99,8 @@ public class ClockPageActivity extends BaseActivity<ActivityClockPageBinding, Ba
             binding.min.setText(String.format("%02d", minutes));
             binding.sec.setText(String.format("%02d", 0));
 
-            // Computed in int, so it stays correct only up to 35,791 minutes.
-            startCountDown((hours * 3600 + minutes * 60) * 1000);
+            // Computed in long, so "∞" (9999999 minutes) does not overflow.
+            startCountDown((hours * 3600L + minutes * 60) * 1000);
         }
     }
 
@@ -210,8 +209,8 @@ public class ClockPageActivity extends BaseActivity<ActivityClockPageBinding, Ba
             Glide.with(mContext)
                     .load(wallpaper)
                     .priority(Priority.HIGH)
-                    .I丨iL(R.drawable.ic_base_error)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .error(R.drawable.ic_base_error)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.ivImg);
         }
     }

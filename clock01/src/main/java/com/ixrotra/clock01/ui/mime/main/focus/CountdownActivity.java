@@ -29,14 +29,14 @@ public class CountdownActivity extends BaseActivity<ActivityCountdownBinding, Ba
             binding.countdownView.setCountdownTime("9999999");
         } else
             binding.countdownView.setCountdownTime(min);
-        binding.countdownView.startCountdown();
+        binding.countdownView.startTimer();
     }
 
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ic_over:
-                binding.countdownView.pauseCountdown();
+                binding.countdownView.pauseTimer();
                 finish();
                 break;
             case R.id.iv_title_back:
@@ -44,13 +44,13 @@ public class CountdownActivity extends BaseActivity<ActivityCountdownBinding, Ba
                 break;
             // Stop shows resume and end. Resume puts back the single stop button.
             case R.id.ic_stop:
-                binding.countdownView.pauseCountdown();
+                binding.countdownView.pauseTimer();
                 binding.icResete.setVisibility(View.VISIBLE);
                 binding.icOver.setVisibility(View.VISIBLE);
                 binding.icStop.setVisibility(View.INVISIBLE);
                 break;
             case R.id.ic_resete:
-                binding.countdownView.resumeCountdown();
+                binding.countdownView.resumeTimer();
                 binding.icResete.setVisibility(View.INVISIBLE);
                 binding.icOver.setVisibility(View.INVISIBLE);
                 binding.icStop.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 import com.ixrotra.clock01.adapter.LabelAdapter;
 import com.ixrotra.clock01.adapter.LabelMessageAdapter;

@@ -142,8 +142,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             Glide.with(mContext)
                     .load(wallpaper)
                     .priority(Priority.HIGH)
-                    .I丨iL(R.drawable.ic_base_error)
-                    .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                    .error(R.drawable.ic_base_error)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.ivImg);
         }
 
