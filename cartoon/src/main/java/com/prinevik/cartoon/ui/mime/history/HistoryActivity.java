@@ -78,9 +78,7 @@ public class HistoryActivity extends WrapperBaseActivity<ActivityHistoryBinding,
 
             @Override
             public void onCalendarSelect(Calendar calendar, boolean b) {
-                // The header month is not padded, for example "3"; the query key below pads it to
-                // "03".
-                String currentYearAndMouth = calendar.getYear() + "年" + calendar.getMonth() + "月";
+                String currentYearAndMouth = calendar.getYear() + "年" + new DecimalFormat("00").format(calendar.getMonth()) + "月";
                 binding.tvTime.setText(currentYearAndMouth);
                 // Only when b is true is the list reloaded; otherwise just the header text
                 // changes.

@@ -38,7 +38,7 @@ public class AlarmAdapter extends BaseRecylerAdapter<ClockEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
         ClockEntity clockEntity = mDatas.get(position);
-        holder.setText(R.id.alarm_time, clockEntity.getHour() + ":" + clockEntity.getMinute());
+        holder.setText(R.id.alarm_time, clockEntity.getHour() + ":" + String.format("%02d", clockEntity.getMinute()));
         holder.setText(R.id.alarm_bq, clockEntity.getLabel());
 
         List<Integer> list = clockEntity.getRepeatDays();

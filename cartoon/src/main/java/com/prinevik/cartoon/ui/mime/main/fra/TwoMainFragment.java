@@ -76,6 +76,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 } else {
                     isStar = true;
                     time = 0L;
+                    binding.tvTime.setText(millisecondsConvertToHMS(time));
                     // The first tick fires one second after start, so the display stays at
                     // 00:00:00 until then.
                     handler.postDelayed(runnable, 1000);

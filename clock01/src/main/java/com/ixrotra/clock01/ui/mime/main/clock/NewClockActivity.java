@@ -68,17 +68,17 @@ public class NewClockActivity extends BaseActivity<ActivityNewClockBinding,BaseP
         binding.include2.setTitleRight("保存");
         binding.include2.tvTitleRight.setVisibility(View.VISIBLE);
         //分钟刻度集合
-        for (int i = 1; i <= 60; i++) {
+        for (int i = 0; i < 60; i++) {
             listM.add(i + "");
         }
-        // The minute wheel holds "1".."60", so start index 29 selects "30". The hour wheel below
-        // holds "1".."24", and index 7 selects "8".
-        binding.pvMinute.setData(listM, 29);
+        // The minute wheel holds "0".."59" (the range of EXTRA_MINUTES), so start index 30
+        // selects "30". The hour wheel below holds "0".."23", and index 8 selects "8".
+        binding.pvMinute.setData(listM, 30);
         //小时刻度集合
-        for (int i = 1; i <= 24; i++) {
+        for (int i = 0; i < 24; i++) {
             listH.add(i + "");
         }
-        binding.pvHour.setData(listH, 7);
+        binding.pvHour.setData(listH, 8);
     }
 
     @Override

@@ -36,6 +36,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public boolean isFlip = false;
     public boolean isreverse = true;
     String skin, color;
+    private Timer timer;
 
     MainActivity activity;
 
@@ -67,7 +68,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
         // Ticks every 1000 ms after a first 1000 ms delay. The ticks run on the Timer's own
         // thread, not the main thread.
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 start();
@@ -97,6 +99,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     mContext.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     activity.findViewById(R.id.app_tabbar).setVisibility(View.GONE);
                     activity.findViewById(R.id.app_tabbar).requestLayout();
+                    isreverse = true;
                 }
                 isFlip = !isFlip;
                 break;
@@ -111,6 +114,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 isreverse = !isreverse;
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        super.onDestroyView();
     }
 
     @Override
@@ -183,15 +192,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // tick.
         oldNumber = newNumber;
 
-        // A difference of -23 covers the wrap from 23 to 0. Each tick flips one step, however
-        // large the gap: 9→10 flips once, and 9→12 also flips only once.
-        if (hour - ohour >= 1 || hour - ohour == -23) {
-            binding.bitFlip1.flip(1, 24, HOUR, false);
+        // Each view flips by the whole gap modulo 24 or 60 (23→0 is one step, 9→12 three), so
+        // after ticks were missed (device asleep) it still ends on the current time.
+        if (hour != ohour) {
+            binding.bitFlip1.flip((hour - ohour + 24) % 24, 24, HOUR, false);
         }
-        // A difference of -59 covers the wrap from minute 59 to 0. Like the hour, the minute
-        // advances only one step per tick.
-        if (minute - ominute >= 1 || minute - ominute == -59) {
-            binding.bitFlip2.flip(1, 60, MIN, false);
+        if (minute != ominute) {
+            binding.bitFlip2.flip((minute - ominute + 60) % 60, 60, MIN, false);
         }
 
 
