@@ -13,6 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixrotra.clock01.ui.mime.launcher.LauncherActivity;
 import com.ixrotra.clock01.ui.mime.main.MainActivity;
 
+import java.nio.file.Paths;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +25,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import con.vtb.ftyacipq.R;
+import stubs.server.ResourceServer;
 
 /**
  * The app's start in its host here, Robolectric: the manifest's Application and the launcher, then
  * as a user goes on: consent, splash, MainActivity and its three tabs. Each screen reached is
- * printed and drawn to target/screens/.
+ * printed and drawn to target/screens/. The resource server stand-in runs on this machine for the
+ * app's wallpaper requests, and the setting vtb.resource.base points the app's address at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +39,9 @@ import con.vtb.ftyacipq.R;
 public class Start {
 
     @Test
-    public void startReachesMainAndItsTabs() {
+    public void startReachesMainAndItsTabs() throws Exception {
+        ResourceServer server = ResourceServer.start(Paths.get("../stubs/resource-server"), 0);
+        System.setProperty("vtb.resource.base", server.baseUrl());
         ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
         Dialog consent = ShadowDialog.getLatestDialog();
         Screens.shot(launcher.get(), "01-launcher");
@@ -55,5 +61,6 @@ public class Start {
             assertEquals(i, ((ViewPager2) main.findViewById(R.id.main_page)).getCurrentItem());
             Screens.shot(main, "0" + (3 + i) + "-main-tab" + (i + 1));
         }
+        server.stop();
     }
 }
