@@ -172,7 +172,6 @@ public class ClockPageActivity extends BaseActivity<ActivityClockPageBinding, Ba
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        initView();
     }
 
     @Override
