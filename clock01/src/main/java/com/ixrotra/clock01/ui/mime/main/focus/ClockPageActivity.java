@@ -141,6 +141,7 @@ public class ClockPageActivity extends BaseActivity<ActivityClockPageBinding, Ba
                     binding.ivReverse.setVisibility(View.VISIBLE);
                     mContext.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);//横屏
                     binding.ivImg.setBackgroundResource(R.color.bgcolor);
+                    isreverse = true;
                 }
                 isFlip = !isFlip;
                 break;
@@ -149,7 +150,7 @@ public class ClockPageActivity extends BaseActivity<ActivityClockPageBinding, Ba
                 break;
             case R.id.iv_reverse:
                 // Only reachable in landscape, where ivReverse is visible. It alternates between
-                // reverse and normal landscape, and isreverse keeps its value across flips.
+                // reverse and normal landscape, starting with reverse each time landscape is entered.
                 if (isreverse) {
                     mContext.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);//反向横屏
 

@@ -347,6 +347,7 @@ public class ClockFocusFragment extends BaseFragment<FraFocusClockBinding, BaseP
                 } else {
                     binding.ivEdit.setImageResource(R.mipmap.aa_ic44);
                 }
+                examAdapter.setShowEdit(isEdit);
                 break;
             case R.id.tv_label:
                 showBottomSheetDialog();

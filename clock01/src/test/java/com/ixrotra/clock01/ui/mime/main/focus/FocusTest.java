@@ -313,9 +313,12 @@ public class FocusTest {
         assertEquals("40", text(edit, R.id.et_num));
         assertFalse(segment("单选题", "45").isShowing());
 
-        exam.findViewById(R.id.iv_edit).performClick(); // edit mode: a tap deletes
+        exam.findViewById(R.id.iv_edit).performClick(); // edit mode: delete marks show, a tap deletes
+        assertEquals(View.VISIBLE, row(exam, R.id.rv_exam, 0).findViewById(R.id.tv_exam_delete).getVisibility());
         row(exam, R.id.rv_exam, 1).performClick();
         assertEquals(Arrays.asList("单选题", "作文"), rows(exam, R.id.rv_exam, R.id.tv_exam_name));
+        exam.findViewById(R.id.iv_edit).performClick(); // leaving the mode hides them
+        assertEquals(View.GONE, row(exam, R.id.rv_exam, 0).findViewById(R.id.tv_exam_delete).getVisibility());
 
         a.finish();
         exam = page(open(), 3);
@@ -400,6 +403,8 @@ public class FocusTest {
         assertEquals(0 /* LANDSCAPE */, c.getRequestedOrientation());
         assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) c.findViewById(R.id.linearLayout)).getOrientation());
         assertEquals(View.VISIBLE, vis(c, R.id.iv_reverse));
+        c.findViewById(R.id.iv_reverse).performClick(); // the first tap reverses
+        assertEquals(8 /* REVERSE_LANDSCAPE */, c.getRequestedOrientation());
         c.findViewById(R.id.iv_flip).performClick();
         assertEquals(1 /* PORTRAIT */, c.getRequestedOrientation());
         assertEquals(LinearLayout.VERTICAL, ((LinearLayout) c.findViewById(R.id.linearLayout)).getOrientation());

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import com.ixrotra.clock01.Screens;
 import com.ixrotra.clock01.ui.mime.main.MainActivity;
@@ -68,7 +69,8 @@ public class MyMainFragmentTest {
         Screens.idle();
         assertFalse(main.findViewById(R.id.ll_yinsi_setting).isShown());
 
-        open(R.id.ll_mine_about_us, AboutActivity.class);
+        Activity about = Robolectric.buildActivity(AboutActivity.class, open(R.id.ll_mine_about_us, AboutActivity.class)).setup().get();
+        assertEquals("版本 1.0", ((TextView) about.findViewById(com.viterbi.common.R.id.tv_about_version)).getText().toString());
         open(R.id.ll_mine_message, FeedbackActivity.class);
 
         Intent agreement = open(R.id.ll_mine_tiaokuan, UserPrivacyOrAgreementActivity.class);
