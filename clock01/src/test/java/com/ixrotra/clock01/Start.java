@@ -53,7 +53,8 @@ public class Start {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.get().isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup().visible();
+        MainActivity main = controller.get();
         int[] tabs = {R.id.rb_one, R.id.rb_two, R.id.rb_my};
         for (int i = 0; i < tabs.length; i++) {
             ((RadioButton) main.findViewById(tabs[i])).performClick();
@@ -61,6 +62,7 @@ public class Start {
             assertEquals(i, ((ViewPager2) main.findViewById(R.id.main_page)).getCurrentItem());
             Screens.shot(main, "0" + (3 + i) + "-main-tab" + (i + 1));
         }
+        controller.pause().stop().destroy(); // stops the clock tab's real-time Timer
         server.stop();
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,7 +30,8 @@ public class MainActivityTest {
 
     @Test
     public void bottomButtonsDriveThreeTabsAndSwipingDoesNot() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = controller.get();
         Screens.idle();
         ViewPager2 pager = main.findViewById(R.id.main_page);
         assertEquals(3, pager.getAdapter().getItemCount());
@@ -62,5 +64,6 @@ public class MainActivityTest {
         Screens.idle();
         assertTrue(((RadioButton) main.findViewById(R.id.rb_my)).isChecked());
         assertFalse(((RadioButton) main.findViewById(R.id.rb_one)).isChecked());
+        controller.pause().stop().destroy(); // stops the clock tab's real-time Timer
     }
 }

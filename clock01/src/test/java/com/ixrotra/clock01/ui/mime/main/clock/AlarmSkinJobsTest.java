@@ -207,6 +207,7 @@ public class AlarmSkinJobsTest {
         assertEquals(false, stored().get(0).isEnabled());
         Intent sent = shadowOf(list.get()).getNextStartedActivity();
         assertEquals(AlarmClock.ACTION_DISMISS_ALARM + " close", sent.getAction() + " " + sent.getStringExtra("android.label"));
+        main.pause().stop().destroy(); // stops the clock tab's real-time Timer
     }
 
     @Test
@@ -258,6 +259,7 @@ public class AlarmSkinJobsTest {
         assertEquals("9:32 晨跑 周1, 3, 7", row(list.get(), 0));
         assertEquals("8:30 闹钟 永不重复", row(list.get(), 1));
         assertEquals(tone.toString(), stored().get(0).getRingtoneUri());
+        main.pause().stop().destroy(); // stops the clock tab's real-time Timer
     }
 
     @Test
@@ -308,5 +310,6 @@ public class AlarmSkinJobsTest {
             }
         }
         Screens.shot(main.get(), "issue5-flip-style10");
+        main.pause().stop().destroy(); // stops the clock tab's real-time Timer
     }
 }

@@ -149,6 +149,7 @@ public class WallpaperTest {
         assertEquals(4, ((TabLayout) again.findViewById(R.id.tab_layout)).getTabCount());
         assertEquals(3, grid(again, 0).getAdapter().getItemCount());
         assertEquals(12, DatabaseManager.getInstance(again).getImageDao().getCount());
+        main.pause().stop().destroy(); // stops the clock tab's real-time Timer
     }
 
     @Test
@@ -156,7 +157,7 @@ public class WallpaperTest {
         server.stop();
         server = ResourceServer.start(Files.createTempDirectory("empty"), 0);
         System.setProperty(BaseCommonPresenter.BASE_PROPERTY, server.baseUrl());
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
 
         ClockImageActivity images = Robolectric.buildActivity(ClockImageActivity.class).setup().visible().get();
         until(() -> "数据ID不存在".equals(ShadowToast.getTextOfLatestToast()));
@@ -166,7 +167,7 @@ public class WallpaperTest {
 
     @Test
     public void customWallpaperAsksPermissionThenPicksAndPreviews() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
         ClockImageActivity images = Robolectric.buildActivity(ClockImageActivity.class).setup().visible().get();
         TextView right = images.findViewById(R.id.tv_title_right);
         assertEquals("自定义壁纸", right.getText().toString());

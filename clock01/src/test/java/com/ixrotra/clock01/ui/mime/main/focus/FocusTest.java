@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,11 +73,13 @@ public class FocusTest {
     }
 
     static FocusMessageActivity open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = controller.get();
         main.findViewById(R.id.rb_two).performClick();
         Screens.idle();
         main.findViewById(R.id.ll_focus).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
+        controller.pause().stop().destroy(); // its clock tab's Timer runs on real time
         FocusMessageActivity a = Robolectric.buildActivity(FocusMessageActivity.class, intent).setup().visible().get();
         Screens.idle();
         return a;

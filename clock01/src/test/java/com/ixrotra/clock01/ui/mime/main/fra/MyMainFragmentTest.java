@@ -19,11 +19,13 @@ import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,7 +36,13 @@ import con.vtb.ftyacipq.R;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MyMainFragmentTest {
 
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
     private MainActivity main;
+
+    @After
+    public void destroy() {
+        controller.pause().stop().destroy(); // stops the clock tab's real-time Timer
+    }
 
     private Intent open(int row, Class<? extends Activity> screen) {
         main.findViewById(row).performClick();
@@ -49,7 +57,7 @@ public class MyMainFragmentTest {
         // The ad core keeps the choice in its preferences "vtb_basecore".
         SharedPreferences stored = RuntimeEnvironment.getApplication().getSharedPreferences("vtb_basecore", Context.MODE_PRIVATE);
         stored.edit().putBoolean("personalized", false).commit();
-        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main = controller.setup().visible().get();
         main.findViewById(R.id.rb_my).performClick();
         Screens.idle();
         Switch personalised = main.findViewById(R.id.st_gxh);
@@ -64,7 +72,7 @@ public class MyMainFragmentTest {
 
     @Test
     public void rowsOpenTheMakersScreensWithTheirExtras() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main = controller.setup().visible().get();
         main.findViewById(R.id.rb_my).performClick();
         Screens.idle();
         assertFalse(main.findViewById(R.id.ll_yinsi_setting).isShown());

@@ -21,6 +21,7 @@ import com.ixrotra.clock01.ui.mime.main.MainActivity;
 import com.ixrotra.clock01.utils.VTBTimeUtils;
 import com.ixrotra.clock01.widget.view.FlipLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,11 @@ public class OneMainFragmentTest {
 
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
     private MainActivity main;
+
+    @After
+    public void destroy() {
+        if (!main.isDestroyed()) controller.pause().stop().destroy(); // stops the tab's real-time Timer
+    }
 
     private OneMainFragment openClockTab() {
         main = controller.setup().visible().get();

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -40,7 +41,8 @@ public class TwoMainFragmentTest {
 
     @Test
     public void toolsTabHasOneEntryEachForFocusAlarmsAndSkins() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        MainActivity main = controller.get();
         main.findViewById(R.id.rb_two).performClick();
         Screens.idle();
         List<View> entries = new ArrayList<>();
@@ -55,5 +57,6 @@ public class TwoMainFragmentTest {
             assertEquals(screens.get(i).getName(), next.getComponent().getClassName());
             Screens.shot(Robolectric.buildActivity(screens.get(i), next).setup().get(), "tab2-" + screens.get(i).getSimpleName());
         }
+        controller.pause().stop().destroy(); // stops the clock tab's real-time Timer
     }
 }
