@@ -67,7 +67,10 @@ public class CountdownView extends View {
 
     public void startTimer() {
         // Starts from remainingMillis, not totalMillis, so a resumed timer continues where the
-        // pause left off; ticks every second.
+        // pause left off; ticks every second. A timer still running is cancelled first.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(remainingMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -104,6 +107,15 @@ public class CountdownView extends View {
             // The flag is set only when a timer exists, so pausing before the first start is
             // ignored.
             paused = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The screen is gone, so the running timer is released with the view.
+        if (timer != null) {
+            timer.cancel();
         }
     }
 

@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Keeps the bitmap given to setImageBitmap, and at the next layout shows a copy scaled to the
- * view's size.
+ * Keeps the bitmap given to setImageBitmap, asks for a layout, and at it shows a copy scaled to
+ * the view's size.
  */
 public class FullScreenImageView extends AppCompatImageView {
 
@@ -51,8 +51,8 @@ public class FullScreenImageView extends AppCompatImageView {
         float bitmapWidth = mBitmap.getWidth();
         float bitmapHeight = mBitmap.getHeight();
         Matrix matrix = new Matrix();
-        float scaleX = imageViewWidth / bitmapHeight;
-        float scaleY = imageViewHeight / bitmapWidth;
+        float scaleX = imageViewWidth / bitmapWidth;
+        float scaleY = imageViewHeight / bitmapHeight;
         matrix.postScale(scaleX, scaleY);
         //把旧的Bitmap变成新的Bitmap
         super.setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true));
@@ -64,5 +64,6 @@ public class FullScreenImageView extends AppCompatImageView {
 
         //让计算在宽和高执行一次。
         mLock = true;
+        requestLayout();
     }
 }

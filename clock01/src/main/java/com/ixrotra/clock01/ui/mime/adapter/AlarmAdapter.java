@@ -15,6 +15,7 @@ import com.ixrotra.clock01.entitys.ClockEntity;
 
 import con.vtb.ftyacipq.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AlarmAdapter extends BaseRecylerAdapter<ClockEntity> {
@@ -69,12 +70,22 @@ public class AlarmAdapter extends BaseRecylerAdapter<ClockEntity> {
                 if (isEnabled) {
                     mDatas.get(position).setEnabled(false);
                     DatabaseManager.getInstance(context).getClockDao().update(mDatas.get(position));
-                    dismissAlarm("close");
+                    dismissAlarm(mDatas.get(position).getLabel());
                     notifyDataSetChanged();
                 } else {
                     mDatas.get(position).setEnabled(true);
                     DatabaseManager.getInstance(context).getClockDao().update(mDatas.get(position));
-                    dismissAlarm("open");
+                    // The clock app is asked to set the alarm again, with the days mapped as
+                    // NewClockActivity maps them (1 Monday .. 7 Sunday to Calendar's 2 .. 1).
+                    Intent setAlarm = new Intent(AlarmClock.ACTION_SET_ALARM);
+                    setAlarm.putExtra(AlarmClock.EXTRA_HOUR, mDatas.get(position).getHour());
+                    setAlarm.putExtra(AlarmClock.EXTRA_MINUTES, mDatas.get(position).getMinute());
+                    setAlarm.putExtra(AlarmClock.EXTRA_MESSAGE, mDatas.get(position).getLabel());
+                    setAlarm.putExtra(AlarmClock.EXTRA_SKIP_UI, true);
+                    ArrayList<Integer> days = new ArrayList<>();
+                    for (Integer day : list) days.add(day % 7 + 1);
+                    setAlarm.putExtra(AlarmClock.EXTRA_DAYS, days);
+                    context.startActivity(setAlarm);
                     notifyDataSetChanged();
                 }
             }
@@ -83,9 +94,9 @@ public class AlarmAdapter extends BaseRecylerAdapter<ClockEntity> {
 
     /**
      * ACTION_DISMISS_ALARM exists only from API 23. Older devices get the system alarm list, where
-     * the user acts by hand.
+     * the user acts by hand. From API 23 the alarm is looked up by its label.
      */
-    public void dismissAlarm(String type) {
+    public void dismissAlarm(String label) {
         if (Build.VERSION.SDK_INT < 23) {
             Toast.makeText(context, "手机版本过低,需手动取消闹钟", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
@@ -93,7 +104,8 @@ public class AlarmAdapter extends BaseRecylerAdapter<ClockEntity> {
             context.startActivity(intent);
         } else {
             Intent mDismissAlarmIntent = new Intent(AlarmClock.ACTION_DISMISS_ALARM);
-            mDismissAlarmIntent.putExtra("android.label", type);
+            mDismissAlarmIntent.putExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE, AlarmClock.ALARM_SEARCH_MODE_LABEL);
+            mDismissAlarmIntent.putExtra(AlarmClock.EXTRA_MESSAGE, label);
             context.startActivity(mDismissAlarmIntent);
         }
     }

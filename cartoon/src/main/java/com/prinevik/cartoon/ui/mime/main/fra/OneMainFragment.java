@@ -65,9 +65,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void initView() {
         pop = new PopupWindowManager(mContext);
         dao = new LabelDaoUtil(mContext);
-        // The time is captured once here. Every progress lookup and write in this fragment uses
-        // this value for the fragment's whole lifetime, even if the date changes while it stays
-        // alive.
+        // The time is captured here and again on every resume. Every progress lookup and write in
+        // this fragment uses this value, so a tab resumed on a new day counts that day.
         time = VTBTimeUtils.getCurrentTime();
         monthTime = VTBTimeUtils.getProgressTime(time);
         weekTime = VTBTimeUtils.getProgressTimeOnWeek(time);
@@ -222,6 +221,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         super.onResume();
         // The list reloads on every resume, so changes made in RecordActivity or JournalActivity
         // show up on return.
+        time = VTBTimeUtils.getCurrentTime();
         showList();
         VTBEventMgr.getInstance().statEventTab(getActivity(), EventStatConstant.PAGE_TAB1);
     }

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 /** Job 2 (home tab progress, finished card popup), job 3 (journal) and the due / period-key rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,6 +188,26 @@ public class OneMainFragmentTest {
         main.pause().resume();
         assertEquals(Arrays.asList("运动 完成1/1次", "喝水 完成1/1次"), homeRows(a));
         assertEquals(Arrays.asList(0, 0), journalMarks(a));
+    }
+
+    /** Left open past midnight: on resume the tab shows and records the new day. */
+    @Test
+    public void resumedOnTheNextDayCountsThatDay() {
+        TimeZone given = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+            LabelEntity water = habit("喝水", 1, 1);
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+            tap(main.get(), R.id.recycler, 0);
+            assertEquals(Arrays.asList("喝水 完成1/1次"), homeRows(main.get()));
+            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14")); // 26 hours on: another date
+            main.pause().resume();
+            assertEquals(Arrays.asList("喝水 完成0/1次"), homeRows(main.get()));
+            tap(main.get(), R.id.recycler, 0);
+            assertEquals(1, pro.getLabelProgress(water, VTBTimeUtils.getCurrentTime()).getCount());
+        } finally {
+            TimeZone.setDefault(given);
+        }
     }
 
     // rules the home tab rests on: which habits are due on a day, and where a period's record is found

@@ -1,5 +1,6 @@
 package com.ixrotra.clock01.ui.mime.main.clock;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -28,8 +29,15 @@ public class ClockImageFragment extends BaseFragment<FraWallpaperBinding, BasePr
     private List<ImageEntity> imgList;
     private String type;
 
+    /** Used by the system when it makes the page again; the type then comes from the arguments. */
+    public ClockImageFragment() {
+    }
+
     public ClockImageFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public static ClockImageFragment newInstance(String type) {
@@ -45,6 +53,7 @@ public class ClockImageFragment extends BaseFragment<FraWallpaperBinding, BasePr
     public void initView() {
         // The query runs on the calling thread. The list is read once here and is not refreshed
         // later.
+        type = getArguments().getString("type");
         imgList = DatabaseManager.getInstance(mContext).getImageDao().queryByType(type);
         adapter = new WallpaperAdapter(mContext, imgList, R.layout.item_wallpaper);
         // The grid has three columns, and the item decoration uses the same span count with 12dp

@@ -176,6 +176,15 @@ public class ClockPageActivity extends BaseActivity<ActivityClockPageBinding, Ba
     }
 
     @Override
+    protected void onDestroy() {
+        // Leaving the screen, by back or by end, releases the countdown with it.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // 从sp中获取壁纸

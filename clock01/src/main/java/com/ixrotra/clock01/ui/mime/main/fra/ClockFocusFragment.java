@@ -427,7 +427,8 @@ public class ClockFocusFragment extends BaseFragment<FraFocusClockBinding, BaseP
 
 
         // The label list is reloaded from the database on every open, and the adapter is built on
-        // that list.
+        // that list. Each open starts in normal mode, as the new adapter and edit button show.
+        isLabelEdit = false;
         labelList = DatabaseManager.getInstance(mContext).getLabelDao().getAll();
         View view = LayoutInflater.from(mContext).inflate(R.layout.label_layout_01, null);
         bottomSheetDialog.setContentView(view);
@@ -471,8 +472,7 @@ public class ClockFocusFragment extends BaseFragment<FraFocusClockBinding, BaseP
             }
         });
         tvEdit.setOnClickListener(view1 -> {
-            // The edit state is kept in a field, so it carries over to the next time the sheet is
-            // opened.
+            // The edit state is kept in a field, which the item click reads.
             isLabelEdit = !isLabelEdit;
             tvEdit.setText(isLabelEdit ? "完成" : "编辑");
             labelAdapter.setShowEdit(isLabelEdit);

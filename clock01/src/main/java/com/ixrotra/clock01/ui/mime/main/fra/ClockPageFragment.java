@@ -250,7 +250,8 @@ public class ClockPageFragment extends BaseFragment<FraFocusPageBinding, BasePre
      */
     public void showBottomSheetDialog() {
         // The list, adapter and view are rebuilt each time the sheet opens. Earlier adapters are
-        // not reused.
+        // not reused, and each open starts in normal mode, as the new adapter and edit button show.
+        isLabelEdit = false;
         labelList = DatabaseManager.getInstance(mContext).getLabelDao().getAll();
         View view = LayoutInflater.from(mContext).inflate(R.layout.label_layout_01, null);
         bottomSheetDialog.setContentView(view);
@@ -292,8 +293,7 @@ public class ClockPageFragment extends BaseFragment<FraFocusPageBinding, BasePre
             }
         });
         tvEdit.setOnClickListener(v -> {
-            // isLabelEdit is a field, so it keeps its value when the sheet is closed and opened
-            // again.
+            // isLabelEdit is a field, which the item click reads.
             isLabelEdit = !isLabelEdit;
             tvEdit.setText(isLabelEdit ? "完成" : "编辑");
             labelAdapter.setShowEdit(isLabelEdit);

@@ -99,7 +99,7 @@ public class AlarmRulesTest {
         assertEquals("0:00 闹钟 永不重复", row(list.get(), 0));
     }
 
-    /** Switching a disabled alarm on, and deleting the last alarm (the empty text comes back). */
+    /** Switching a disabled alarm on sets it in the clock app; deleting the last alarm brings the empty text back. */
     @Test
     public void switchOnAndDeleteLast() {
         dao().insert(alarm(6, 45, "早班", false, 2));
@@ -109,7 +109,7 @@ public class AlarmRulesTest {
         Screens.idle();
         assertEquals(true, stored().get(0).isEnabled());
         Intent sent = shadowOf(list.get()).getNextStartedActivity();
-        assertEquals(AlarmClock.ACTION_DISMISS_ALARM + " open", sent.getAction() + " " + sent.getStringExtra("android.label"));
+        assertEquals(AlarmClock.ACTION_SET_ALARM + " 6:45 早班 [3]", sent.getAction() + " " + intentText(sent));
 
         rowView(list.get(), 0).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

@@ -201,12 +201,13 @@ public class AlarmSkinJobsTest {
         assertEquals("睡觉", stored().get(0).getLabel());
         assertEquals("22:40 睡觉 永不重复", row(list.get(), 0));
 
-        // Switching the enabled alarm off stores it and sends the adapter's intent.
+        // Switching the enabled alarm off stores it and asks the clock app to dismiss the alarm by its label.
         rowView(list.get(), 0).findViewById(R.id.alarm_sw).performClick();
         Screens.idle();
         assertEquals(false, stored().get(0).isEnabled());
         Intent sent = shadowOf(list.get()).getNextStartedActivity();
-        assertEquals(AlarmClock.ACTION_DISMISS_ALARM + " close", sent.getAction() + " " + sent.getStringExtra("android.label"));
+        assertEquals(AlarmClock.ACTION_DISMISS_ALARM + " " + AlarmClock.ALARM_SEARCH_MODE_LABEL + " 睡觉", sent.getAction() + " "
+                + sent.getStringExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE) + " " + sent.getStringExtra(AlarmClock.EXTRA_MESSAGE));
         main.pause().stop().destroy(); // stops the clock tab's real-time Timer
     }
 

@@ -149,6 +149,11 @@ public class WallpaperTest {
         assertEquals(4, ((TabLayout) again.findViewById(R.id.tab_layout)).getTabCount());
         assertEquals(3, grid(again, 0).getAdapter().getItemCount());
         assertEquals(12, DatabaseManager.getInstance(again).getImageDao().getCount());
+        // Turned or brought back by the system, the screen makes its pages again: same category.
+        ActivityController<ClockImageActivity> turned = Robolectric.buildActivity(ClockImageActivity.class).setup().visible();
+        turned.recreate();
+        Screens.idle();
+        assertEquals(3, ((RecyclerView) turned.get().findViewById(R.id.rv_wallpaper)).getAdapter().getItemCount());
         main.pause().stop().destroy(); // stops the clock tab's real-time Timer
     }
 

@@ -296,6 +296,16 @@ public class FocusTest {
         row(s, R.id.rv_label, 2).performClick(); // middle row: 工作 goes, 阅读 stays
         assertEquals(Arrays.asList("学习", "添加", "阅读"), stored(a));
         assertEquals(Arrays.asList("学习", "添加", "阅读"), rows(s, R.id.rv_label, R.id.tv_label_name));
+
+        // closed in edit mode and opened again, each sheet is back in normal mode: a tap picks
+        for (Dialog d : new ArrayList<>(ShadowDialog.getShownDialogs())) d.dismiss();
+        for (int p : new int[]{0, 1}) {
+            s = sheet(page(a, p).findViewById(R.id.tv_label));
+            assertEquals("编辑", text(s, R.id.tv_edit));
+            row(s, R.id.rv_label, 2).performClick();
+            assertEquals("阅读", text(page(a, p), R.id.tv_label));
+        }
+        assertEquals(Arrays.asList("学习", "添加", "阅读"), stored(a));
     }
 
     @Test
