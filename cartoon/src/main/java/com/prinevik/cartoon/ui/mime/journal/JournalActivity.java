@@ -37,26 +37,26 @@ public class JournalActivity extends WrapperBaseActivity<ActivityJournalBinding,
         label = (LabelEntity) getIntent().getSerializableExtra("label");
         initToolBar("");
         if (label != null) {
-            ((ActivityJournalBinding) binding).ivTitle.setImageResource(label.getMipmapId());
-            ((ActivityJournalBinding) binding).tvName.setText(label.getName());
+            binding.ivTitle.setImageResource(label.getMipmapId());
+            binding.tvName.setText(label.getName());
             // An entry already stored for this label at the current time is loaded, so its text
             // comes up for editing.
             proEn=proDao.getLabelProgress(label, VTBTimeUtils.getCurrentTime());
             if(proEn!=null) {
-                ((ActivityJournalBinding) binding).etJournal.setText(proEn.getJournal());
+                binding.etJournal.setText(proEn.getJournal());
             }
         }
     }
 
     @Override
     public void bindEvent() {
-        ((ActivityJournalBinding)binding).tvOk.setOnClickListener(this);
+        binding.tvOk.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View view) {
         if(view.getId()==R.id.tv_ok){
-            String journal=((ActivityJournalBinding)binding).etJournal.getText().toString().trim();
+            String journal=binding.etJournal.getText().toString().trim();
             // The text is trimmed first, so whitespace-only input counts as empty: it shows the
             // toast and saves nothing.
             if(StringUtils.isEmpty(journal)){

@@ -38,7 +38,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     @Override
     public void bindEvent() {
-        ((ActivityLauncherBinding) binding).masker.setOnTouchListener(new View.OnTouchListener() {
+        binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning true consumes the touch, so the masker blocks the views beneath only
@@ -52,7 +52,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        VTBEventMgr.getInstance().statEventSplash(LauncherActivity.this, ((ActivityLauncherBinding) binding).container, new VTBEventMgr.EventCallback() {
+        VTBEventMgr.getInstance().statEventSplash(LauncherActivity.this, binding.container, new VTBEventMgr.EventCallback() {
             @Override
             public void eventFinish() {
                 Intent intent = new Intent(mContext, MainActivity.class);

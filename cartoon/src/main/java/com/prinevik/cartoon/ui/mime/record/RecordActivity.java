@@ -16,7 +16,6 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,9 +52,8 @@ public class RecordActivity extends WrapperBaseActivity<ActivityRecordBinding, B
             @Override
             public void onItemClick(View view, int position, Object data) {
                 Bundle bundle=new Bundle();
-                // This cast throws if LabelEntity is not Serializable, and the receiving screen
-                // has to read the same "label" key.
-                bundle.putSerializable("label",(Serializable) list.get(position));
+                // The receiving screen has to read the same "label" key.
+                bundle.putSerializable("label",list.get(position));
                 skipAct(CustomActivity.class,bundle);
                 // Closing the picker means pressing back from CustomActivity skips it rather than
                 // returning here.

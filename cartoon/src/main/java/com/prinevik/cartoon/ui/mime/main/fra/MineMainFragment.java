@@ -31,8 +31,8 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
         // The switch is set before its listener is attached, so loading the stored value does not
         // write it back.
         boolean prTag=VTBEventMgr.getInstance().statEventPersonalType(getActivity());
-        ((FraMainMineBinding) binding).stGxh.setChecked(prTag);
-        ((FraMainMineBinding) binding).stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.stGxh.setChecked(prTag);
+        binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 VTBEventMgr.getInstance().statEventPersonalType(getActivity(),isChecked);
@@ -50,10 +50,10 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
 
     @Override
     public void bindEvent() {
-        ((FraMainMineBinding)binding).llMineMessage.setOnClickListener(this);
-        ((FraMainMineBinding)binding).llMineAboutUs.setOnClickListener(this);
-        ((FraMainMineBinding)binding).llMineYinsi.setOnClickListener(this);
-        ((FraMainMineBinding)binding).llMineTiaokuan.setOnClickListener(this);
+        binding.llMineMessage.setOnClickListener(this);
+        binding.llMineAboutUs.setOnClickListener(this);
+        binding.llMineYinsi.setOnClickListener(this);
+        binding.llMineTiaokuan.setOnClickListener(this);
 
 
     }

@@ -286,7 +286,7 @@ public class ClockPageFragment extends BaseFragment<FraFocusPageBinding, BasePre
                         showMessageLabelDialog();
                     } else {
                         //显示文本内容
-                        binding.tvLabel.setText(((LabelEntity) labelAdapter.getItem(position)).getName());
+                        binding.tvLabel.setText(labelAdapter.getItem(position).getName());
                         bottomSheetDialog.dismiss();
                     }
                 }
