@@ -127,7 +127,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void toMain() {
         // The splash starts only from the init callback, so it never runs before CoreManager is
         // ready.
-        com.viterbi.basecore.CoreManager.getInstance().init(this, App.channel, new com.viterbi.basecore.CoreManager.InitCallback() {
+        CoreManager.getInstance().init(this, App.channel, new CoreManager.InitCallback() {
             @Override
             public void onComplete() {
                 start();

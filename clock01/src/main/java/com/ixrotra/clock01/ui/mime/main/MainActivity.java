@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
@@ -95,7 +96,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
         binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
-        com.viterbi.basecore.CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

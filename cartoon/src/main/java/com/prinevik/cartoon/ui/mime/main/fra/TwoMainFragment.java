@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.prinevik.cartoon.R;
@@ -117,7 +118,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      */
     Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
-        public void handleMessage(@androidx.annotation.NonNull Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             switch (msg.what) {
                 case 10000:
                     binding.tvTime.setText(millisecondsConvertToHMS(time));
