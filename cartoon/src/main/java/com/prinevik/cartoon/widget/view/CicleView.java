@@ -46,13 +46,13 @@ public class CicleView extends View{
             // layer type.
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        // Values are read by index from Cicle_View: 0 is the color, 1 the radius. The current
-        // field values serve as defaults, so white and 10 px apply when an attribute is unset.
+        // The current field values serve as defaults, so white and 10 px apply when an attribute
+        // is unset.
         TypedArray type = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
         //通过type获取我们在attr中定义的属性值，第一个参数为要获取属性的定义序号，第二个参数为默认值
-        color = type.getColor(0, color);
+        color = type.getColor(R.styleable.Cicle_View_cicleColor, color);
         // Whole pixels only; any fraction is dropped.
-        radius = type.getDimensionPixelOffset(1, radius);
+        radius = type.getDimensionPixelOffset(R.styleable.Cicle_View_cicleRadius, radius);
         //将TypedArray进行回收而非置为null
         type.recycle();
     }

@@ -97,7 +97,7 @@ public class AlarmAdapter extends BaseRecylerAdapter<ClockEntity> {
      * the user acts by hand. From API 23 the alarm is looked up by its label.
      */
     public void dismissAlarm(String label) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Toast.makeText(context, "手机版本过低,需手动取消闹钟", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(AlarmClock.ACTION_SHOW_ALARMS);
             // No FLAG_ACTIVITY_NEW_TASK is set, so the adapter's context must be an Activity.

@@ -133,7 +133,7 @@ public class FocusMessageActivity extends BaseActivity<ActivityFocusMessageBindi
         setDataBindingLayout(R.layout.activity_focus_message);
 
         // setStatusBarColor needs API 21. The layout extends under a transparent status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
 
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);

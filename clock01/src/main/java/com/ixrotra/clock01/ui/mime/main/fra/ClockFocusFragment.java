@@ -301,9 +301,9 @@ public class ClockFocusFragment extends BaseFragment<FraFocusClockBinding, BaseP
             binding.text1.setText("考试模式");
             binding.text2.setText("锻炼考试用时分配，掌握解题节奏");
         }
-        // The starting value 25 matches the first preset in minuteValues.
-        binding.seekBar.setProgress(25);
-        binding.minNum.setText(String.valueOf(25));
+        // The starting value is the first preset.
+        binding.seekBar.setProgress(minuteValues[0]);
+        binding.minNum.setText(String.valueOf(minuteValues[0]));
         //初始化数组
         list = new ArrayList<>();
         //初始化Adapter

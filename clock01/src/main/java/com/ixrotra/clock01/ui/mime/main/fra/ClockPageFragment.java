@@ -208,8 +208,8 @@ public class ClockPageFragment extends BaseFragment<FraFocusPageBinding, BasePre
             binding.text1.setText("考试模式");
             binding.text2.setText("锻炼考试用时分配，掌握解题节奏");
         }
-        binding.seekBar.setProgress(25);
-        binding.minNum.setText(String.valueOf(25));
+        binding.seekBar.setProgress(minuteValues[0]);
+        binding.minNum.setText(String.valueOf(minuteValues[0]));
 
         // Default labels are inserted only when the table is empty, so they are added once and
         // never duplicated.
