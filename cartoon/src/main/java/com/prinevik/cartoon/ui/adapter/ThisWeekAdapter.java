@@ -27,32 +27,25 @@ public class ThisWeekAdapter extends BaseRecylerAdapter<LabelProgressListEntity>
         // Each row paints seven circles, one per entry, colored by that entry's color resource.
         LabelProgressListEntity entity = mDatas.get(position);
         holder.setText(R.id.tv_title, entity.getName());
-        CicleView view = (CicleView) holder.getView(R.id.cicleView02);
-        setT(entity.getlOne(), view);
-        CicleView view1 = (CicleView) holder.getView(R.id.cicleView03);
-        setT(entity.getlTwo(), view1);
-        CicleView view2 = (CicleView) holder.getView(R.id.cicleView04);
-        setT(entity.getlThree(), view2);
-        CicleView view3 = (CicleView) holder.getView(R.id.cicleView05);
-        setT(entity.getlFour(), view3);
-        CicleView view4 = (CicleView) holder.getView(R.id.cicleView06);
-        setT(entity.getlFive(), view4);
-        CicleView view5 = (CicleView) holder.getView(R.id.cicleView07);
-        setT(entity.getlSix(), view5);
+        setDayColor(entity.getlOne(), (CicleView) holder.getView(R.id.cicleView02));
+        setDayColor(entity.getlTwo(), (CicleView) holder.getView(R.id.cicleView03));
+        setDayColor(entity.getlThree(), (CicleView) holder.getView(R.id.cicleView04));
+        setDayColor(entity.getlFour(), (CicleView) holder.getView(R.id.cicleView05));
+        setDayColor(entity.getlFive(), (CicleView) holder.getView(R.id.cicleView06));
+        setDayColor(entity.getlSix(), (CicleView) holder.getView(R.id.cicleView07));
         // lSeven goes to cicleView01, while lOne to lSix fill cicleView02 to 07.
-        CicleView view6 = (CicleView) holder.getView(R.id.cicleView01);
-        setT(entity.getlSeven(), view6);
+        setDayColor(entity.getlSeven(), (CicleView) holder.getView(R.id.cicleView01));
 
     }
 
     /**
      * A null entry paints the circle white; otherwise it uses the entry's color resource.
      */
-    private void setT(LabelProgressEntity e, CicleView tv) {
-        if (e != null) {
-            tv.setColor(ContextCompat.getColor(context, e.getBgCorlorId()));
+    private void setDayColor(LabelProgressEntity progress, CicleView circle) {
+        if (progress != null) {
+            circle.setColor(ContextCompat.getColor(context, progress.getBgCorlorId()));
         } else {
-            tv.setColor(ContextCompat.getColor(context, R.color.colorWhiteFFF));
+            circle.setColor(ContextCompat.getColor(context, R.color.colorWhiteFFF));
         }
     }
 }

@@ -49,6 +49,6 @@ public class AlarmTextDialog extends Dialog {
     }
 
     public interface OnTextConfirmListener {
-        void onConfirm(String knownInfo);
+        void onConfirm(String text);
     }
 }

@@ -77,12 +77,12 @@ public class HistoryActivity extends WrapperBaseActivity<ActivityHistoryBinding,
             }
 
             @Override
-            public void onCalendarSelect(Calendar calendar, boolean b) {
-                String currentYearAndMouth = calendar.getYear() + "年" + new DecimalFormat("00").format(calendar.getMonth()) + "月";
-                binding.tvTime.setText(currentYearAndMouth);
-                // Only when b is true is the list reloaded; otherwise just the header text
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
+                String currentYearAndMonth = calendar.getYear() + "年" + new DecimalFormat("00").format(calendar.getMonth()) + "月";
+                binding.tvTime.setText(currentYearAndMonth);
+                // Only when isClick is true is the list reloaded; otherwise just the header text
                 // changes.
-                if (b) {
+                if (isClick) {
                     // "00" pads month and day to two digits, so day 5 becomes "05", giving the
                     // same yyyy-MM-dd form as the weekly report's keys.
                     DecimalFormat df = new DecimalFormat("00");
@@ -116,7 +116,7 @@ public class HistoryActivity extends WrapperBaseActivity<ActivityHistoryBinding,
         showList(calendar.getWeek(), calendar.getYear() + "-" + df.format(calendar.getMonth()) + "-" + df.format(calendar.getDay()), calendar.getYear(), calendar.getMonth(), calendar.getDay());
     }
 
-    private void showList(int weekC, String formatCheckTime, int year, int mountTime, int monthTimeDay) {
+    private void showList(int weekC, String formatCheckTime, int year, int month, int day) {
         // The dialog is closed only in the subscriber once the list arrives.
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<List<LabelEntity>>() {
@@ -124,7 +124,7 @@ public class HistoryActivity extends WrapperBaseActivity<ActivityHistoryBinding,
             public void subscribe(ObservableEmitter<List<LabelEntity>> emitter) throws Exception {
 
                 String startDay = VTBTimeUtils.getCalendarWeek(weekC + 1);
-                String endDay = VTBTimeUtils.getTenDays(monthTimeDay);
+                String endDay = VTBTimeUtils.getTenDays(day);
                 List<LabelEntity> list = dao.queryLikeAll(startDay + "", endDay);
                 List<LabelEntity> listAndProgress = new ArrayList<>();
                 for (int ii = 0; ii < list.size(); ii++) {

@@ -103,10 +103,10 @@ public class AlarmAdapter extends BaseRecylerAdapter<ClockEntity> {
             // No FLAG_ACTIVITY_NEW_TASK is set, so the adapter's context must be an Activity.
             context.startActivity(intent);
         } else {
-            Intent mDismissAlarmIntent = new Intent(AlarmClock.ACTION_DISMISS_ALARM);
-            mDismissAlarmIntent.putExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE, AlarmClock.ALARM_SEARCH_MODE_LABEL);
-            mDismissAlarmIntent.putExtra(AlarmClock.EXTRA_MESSAGE, label);
-            context.startActivity(mDismissAlarmIntent);
+            Intent dismissAlarmIntent = new Intent(AlarmClock.ACTION_DISMISS_ALARM);
+            dismissAlarmIntent.putExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE, AlarmClock.ALARM_SEARCH_MODE_LABEL);
+            dismissAlarmIntent.putExtra(AlarmClock.EXTRA_MESSAGE, label);
+            context.startActivity(dismissAlarmIntent);
         }
     }
 }

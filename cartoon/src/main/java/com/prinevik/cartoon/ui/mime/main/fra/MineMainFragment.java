@@ -30,8 +30,8 @@ public class MineMainFragment extends BaseFragment<FraMainMineBinding, BasePrese
     public void initView() {
         // The switch is set before its listener is attached, so loading the stored value does not
         // write it back.
-        boolean prTag=VTBEventMgr.getInstance().statEventPersonalType(getActivity());
-        binding.stGxh.setChecked(prTag);
+        boolean personalized=VTBEventMgr.getInstance().statEventPersonalType(getActivity());
+        binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -69,13 +69,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 }
                 // Pausing removes the pending tick. Starting again resets the time to 0, so a
                 // pause followed by a start restarts from zero rather than resuming.
-                if (isStar) {
-                    isStar = false;
+                if (isRunning) {
+                    isRunning = false;
                     handler.removeCallbacks(runnable);
                     binding.tvButton.setText("开始");
                     binding.tvButton.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_bg_button_purple));
                 } else {
-                    isStar = true;
+                    isRunning = true;
                     time = 0L;
                     binding.tvTime.setText(millisecondsConvertToHMS(time));
                     // The first tick fires one second after start, so the display stays at
@@ -110,7 +110,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         return R.layout.fra_main_two;
     }
 
-    private boolean isStar;
+    private boolean isRunning;
     private long time = 0;
     /**
      * The handler is bound to the main looper, so the runnable and the text updates always run on

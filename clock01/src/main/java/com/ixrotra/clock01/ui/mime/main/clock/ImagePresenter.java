@@ -20,8 +20,8 @@ public class ImagePresenter extends BaseCommonPresenter<ImageListView> implement
 
     String url= "http://resource.example/data/getOssUrlByDataId?dataId=YOUR_DATA_ID";
 
-    public ImagePresenter(ImageListView mView) {
-        super(mView);
+    public ImagePresenter(ImageListView view) {
+        super(view);
     }
 
     /**

@@ -199,13 +199,13 @@ public class NewClockActivity extends BaseActivity<ActivityNewClockBinding,BaseP
             alarmBqDialog.show();
             alarmBqDialog.setListener(new AlarmTextDialog.OnTextConfirmListener() {
                 @Override
-                public void onConfirm(String knownInfo) {
+                public void onConfirm(String text) {
                     // An empty label falls back to the same default that initView sets.
-                    if (knownInfo.isEmpty()) {
+                    if (text.isEmpty()) {
                         //设置默认值
                         binding.bqText.setText("闹钟");
                     }else {
-                        binding.bqText.setText(knownInfo);
+                        binding.bqText.setText(text);
                     }
                 }
             });

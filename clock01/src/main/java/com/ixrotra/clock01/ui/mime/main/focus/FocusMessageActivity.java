@@ -93,14 +93,14 @@ public class FocusMessageActivity extends BaseActivity<ActivityFocusMessageBindi
         mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                String mTable = mTitle.get(position);
-                View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
-                TextView tv = inflate.findViewById(R.id.tv);
-                tv.setText(mTable);
+                String title = mTitle.get(position);
+                View customView = LayoutInflater.from(mContext).inflate(R.layout.item_tab, null, false);
+                TextView tv = customView.findViewById(R.id.tv);
+                tv.setText(title);
                 // Every tab starts without a background. Only the selected tab gets one, from the
                 // selection listener.
                 tv.setBackgroundResource(0);
-                tab.setCustomView(inflate);
+                tab.setCustomView(customView);
             }
         });
         mMediator.attach();

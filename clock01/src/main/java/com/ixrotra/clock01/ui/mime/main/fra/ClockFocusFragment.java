@@ -95,18 +95,18 @@ public class ClockFocusFragment extends BaseFragment<FraFocusClockBinding, BaseP
         Observable.create(new ObservableOnSubscribe<List<ExamEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<ExamEntity>> emitter) throws Exception {
-                List<ExamEntity> dailyData = DatabaseManager.getInstance(mContext).getExamDao().getAll();
-                emitter.onNext(dailyData);
+                List<ExamEntity> exams = DatabaseManager.getInstance(mContext).getExamDao().getAll();
+                emitter.onNext(exams);
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()) // 在IO线程上进行数据获取操作
                 .observeOn(AndroidSchedulers.mainThread()) // 在主线程上进行UI更新操作
                 .subscribe(new Consumer<List<ExamEntity>>() {
                     @Override
-                    public void accept(List<ExamEntity> dailyData) throws Exception {
+                    public void accept(List<ExamEntity> exams) throws Exception {
                         // 数据返回后在主线程上更新RecyclerView
                         list.clear();
-                        list.addAll(dailyData);
+                        list.addAll(exams);
                         examAdapter.addAllAndClear(list);
                     }
                 }, new Consumer<Throwable>() {
