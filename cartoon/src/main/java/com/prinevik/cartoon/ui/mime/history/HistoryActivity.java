@@ -125,7 +125,7 @@ public class HistoryActivity extends WrapperBaseActivity<ActivityHistoryBinding,
 
                 String startDay = VTBTimeUtils.getCalendarWeek(weekC + 1);
                 String endDay = VTBTimeUtils.getTenDays(day);
-                List<LabelEntity> list = dao.queryLikeAll(startDay + "", endDay);
+                List<LabelEntity> list = dao.queryLikeAll(startDay, endDay);
                 List<LabelEntity> listAndProgress = new ArrayList<>();
                 for (int ii = 0; ii < list.size(); ii++) {
                     LabelEntity entity = list.get(ii);

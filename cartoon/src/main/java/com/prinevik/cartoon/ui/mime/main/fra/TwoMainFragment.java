@@ -142,21 +142,19 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Example: 3,725,000 ms is 3725 s, which gives 01:02:05. Hours are not capped, so 360,000,000
      * ms gives 100:00:00. Leftover milliseconds are truncated.
      */
-    private String millisecondsConvertToHMS(long mTime) {
+    private String millisecondsConvertToHMS(long millis) {
         String h, m, s;
         long ms;
-        if (mTime == 0) {
+        if (millis == 0) {
             return "00:00:00";
         } else {
-            Long msecond = 1000L;
+            ms = millis / 1000;
 
-            ms = mTime / msecond;
-
-            Long hour = ms / 3600;
+            long hour = ms / 3600;
             h = (hour < 10) ? "0" + hour : "" + hour;
-            Long minute = (ms % 3600) / 60;
+            long minute = (ms % 3600) / 60;
             m = (minute < 10) ? "0" + minute : "" + minute;
-            Long second = ms % 60;
+            long second = ms % 60;
             s = (second < 10) ? "0" + second : "" + second;
             return h + ":" + m + ":" + s;
         }

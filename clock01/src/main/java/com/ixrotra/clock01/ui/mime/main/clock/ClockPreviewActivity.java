@@ -3,14 +3,12 @@ package com.ixrotra.clock01.ui.mime.main.clock;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -55,10 +53,10 @@ public class ClockPreviewActivity extends WrapperBaseActivity<ActivityClockImage
     public void initView() {
         path = getIntent().getStringExtra("path");
         binding.include1.setTitleStr("预览效果");
-        RequestBuilder<Drawable> requestBuilder = Glide.with(mContext)
+        Glide.with(mContext)
                 .load(path).priority(Priority.HIGH)
-                .error(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.ALL);
-        requestBuilder.into(binding.imgPreview);
+                .error(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.imgPreview);
         // 24 and 60 are the value ranges, hour of day 0–23 and minute 0–59. At 14:05 the flips get
         // 14 of 24 and 5 of 60.
         binding.bitFlip1.setup(calendar.get(Calendar.HOUR_OF_DAY), 24, HOUR);

@@ -80,11 +80,9 @@ public class ClockPageActivity extends BaseActivity<ActivityClockPageBinding, Ba
 
     @Override
     public void initView() {
-        String timeYYYYMMDDHHMM = VTBTimeUtils.getCurrentDateHHMM();
-        binding.tvTime.setText(timeYYYYMMDDHHMM);
+        binding.tvTime.setText(VTBTimeUtils.getCurrentDateHHMM());
 
-        String week = VTBTimeUtils.getTime();
-        binding.tvTime1.setText(week);
+        binding.tvTime1.setText(VTBTimeUtils.getTime());
 
         mContext.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // When "min" is missing, no timer starts and the digits stay as the layout sets them.
