@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 1 (add a habit from the home tab) and the editor's save checks; its helpers serve the other habit tests. */
+/** Adding a habit from the home tab, and the editor's save checks; its helpers serve the other habit tests. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -176,7 +176,7 @@ public class CustomActivityTest {
         ((TextView) a.findViewById(R.id.et_count)).setText("2");
         for (int rb : new int[]{R.id.rb_two, R.id.rb_three}) {
             a.findViewById(rb).performClick();
-            // switching preselects every day (GAPS E.7 n): untick them all
+            // switching preselects every day: untick them all
             int n = ((RecyclerView) a.findViewById(R.id.recycler_date)).getAdapter().getItemCount();
             for (int i = 0; i < n; i++) tap(a, R.id.recycler_date, i);
             seen.add(n + " " + save(a, null, null));

@@ -44,7 +44,7 @@ import java.util.Locale;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Issue 8 jobs 4 (HistoryActivity) and 5 (FormActivity), opened from the home tab's icons. */
+/** The calendar history (HistoryActivity) and the weekly report (FormActivity), opened from the home tab's icons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

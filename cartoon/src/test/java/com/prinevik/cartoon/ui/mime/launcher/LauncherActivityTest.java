@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.TreeMap;
 
-/** Job 1, launch: consent on first start, its links, agree / disagree, and the second start. */
+/** Launch: consent on first start, its links, agree / disagree, and the second start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LauncherActivityTest.CountingApp.class)
 public class LauncherActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.TreeMap;
 
-/** Job 3, mine tab: the personalised switch and the maker's four screens. */
+/** Mine tab: the personalised switch and the maker's four screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
 
-/** Job 2 (home tab progress, finished card popup), job 3 (journal) and the due / period-key rules. */
+/** Home tab progress and the finished card's popup, the journal, and the due / period-key rules. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -38,7 +38,7 @@ import java.util.List;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Issue 8 job 6: MainActivity's second tab, the stopwatch for a habit due today. */
+/** MainActivity's second tab, the stopwatch for a habit due today. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -52,7 +52,7 @@ import con.vtb.ftyacipq.R;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Issue 5: alarms and clock skins, reached as a user does: launcher → main → tab 2. */
+/** Alarms and clock skins, reached as a user does: launcher → main → tab 2. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -182,7 +182,7 @@ public class AlarmSkinJobsTest {
         dao().insert(alarm(7, 5, "起床", true, 1, 3, 5));
         dao().insert(alarm(22, 40, "睡觉", true));
         list.pause().resume();
-        Screens.shot(list.get(), "issue5-list");
+        Screens.shot(list.get(), "alarm-list");
         assertEquals(2, rows(list.get()));
         assertEquals("7:05 起床 周1, 3, 5", row(list.get(), 0));
         assertEquals("22:40 睡觉 永不重复", row(list.get(), 1));
@@ -267,7 +267,7 @@ public class AlarmSkinJobsTest {
     public void clockSkinStoresStyleAndFlipClockShowsIt() {
         ActivityController<MainActivity> main = mainTabTwo();
         ActivityController<ClockSkinActivity> skin = tapOpen(main.get(), R.id.ll_skin, ClockSkinActivity.class);
-        Screens.shot(skin.get(), "issue5-skins");
+        Screens.shot(skin.get(), "clock-skins");
         String[] fonts = {"fonts/bangbang.ttf", "fonts/HYBeiWeiXieJingW.ttf", "fonts/HYLuoHuaShiW.ttf"};
         String[] colors = {"#FF4082FF", "#FFFF9300", "#FFD800FF", "#FF40FFE2", "#FF00D8FF", "#FFFF4091",
                 "#FFFF3100", "#FF9760FF", "#FF00B1FF", "#FFFFD340", "#FFFFFFFF", "#FFBB86FC"};
@@ -310,7 +310,7 @@ public class AlarmSkinJobsTest {
                 assertTrue(drawnIn(d, fonts[(i - 1) / 4]));
             }
         }
-        Screens.shot(main.get(), "issue5-flip-style10");
+        Screens.shot(main.get(), "flip-style10");
         main.pause().stop().destroy(); // stops the clock tab's real-time Timer
     }
 }

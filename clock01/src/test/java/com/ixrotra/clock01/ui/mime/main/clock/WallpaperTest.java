@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit;
 import con.vtb.ftyacipq.R;
 import stubs.server.ResourceServer;
 
-/** Wallpapers (issue 6, jobs 3 and 4) against the resource server stand-in on this machine. */
+/** Wallpapers against the resource server stand-in on this machine. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -56,7 +56,7 @@ import con.vtb.ftyacipq.R;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Issue 4, from MainActivity tab 2 → ll_focus → FocusMessageActivity. */
+/** Focus modes, labels, exam segments and both countdowns, from MainActivity tab 2 → ll_focus → FocusMessageActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -187,7 +187,7 @@ public class FocusTest {
     }
 
     @Test
-    public void job1_fourModeTabsShowTheirPagesAndBackCloses() {
+    public void fourModeTabsShowTheirPagesAndBackCloses() {
         FocusMessageActivity a = open();
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         String[] titles = {"专注模式", "翻页模式", "学霸模式", "考试模式"};
@@ -238,7 +238,7 @@ public class FocusTest {
     }
 
     @Test
-    public void job2_labelsStoredOncePickedAddedAndDeleted() {
+    public void labelsStoredOncePickedAddedAndDeleted() {
         FocusMessageActivity a = open();
         List<String> defaults = Arrays.asList("学习", "添加", "工作", "阅读", "运动");
         assertEquals(defaults, stored(a));
@@ -309,7 +309,7 @@ public class FocusTest {
     }
 
     @Test
-    public void job3_examSegmentsAddEditDeleteAndSurvive() {
+    public void examSegmentsAddEditDeleteAndSurvive() {
         FocusMessageActivity a = open();
         View exam = page(a, 3);
         String[][] add = {{"选择题", "40"}, {"阅读理解", "60"}, {"作文", "50"}};
@@ -359,7 +359,7 @@ public class FocusTest {
     }
 
     @Test
-    public void job4_ringCountdownStopResumeEnd() {
+    public void ringCountdownStopResumeEnd() {
         Intent i = start(0, 0, 1); // 专注模式, seek bar at 1 minute
         assertEquals(CountdownActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("1", i.getStringExtra("min"));
@@ -393,7 +393,7 @@ public class FocusTest {
     }
 
     @Test
-    public void job5_flipPageCountdownStopResumeRotateWallpaper() throws Exception {
+    public void flipPageCountdownStopResumeRotateWallpaper() throws Exception {
         Intent i = start(1, R.id.rb_3, 0); // 翻页模式, 120 minutes
         assertEquals(ClockPageActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("120", i.getStringExtra("min"));
@@ -410,7 +410,7 @@ public class FocusTest {
         c.findViewById(R.id.ic_resete).performClick();
         assertEquals(View.VISIBLE, vis(c, R.id.ic_stop));
         pass(3);
-        assertTrue(Arrays.asList("01:59:52", "01:59:51").contains(hms(c))); // as in job 4
+        assertTrue(Arrays.asList("01:59:52", "01:59:51").contains(hms(c))); // as in ringCountdownStopResumeEnd
 
         c.findViewById(R.id.iv_flip).performClick(); // landscape, then back to portrait
         assertEquals(0 /* LANDSCAPE */, c.getRequestedOrientation());
